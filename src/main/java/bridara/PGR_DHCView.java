@@ -453,9 +453,8 @@ public class PGR_DHCView extends FrameView {
                 steuer = decFormat.parse(steuer_jFormattedTextField.getText()).doubleValue();
                 // The selected combo index is used directly as the row index, so the combo entries
                 // must stay in the same order as the factor array. Factor text from the XML is
-                // parsed with decFormat, which uses the default locale's separators. Under a
-                // German locale "0,5" reads as 0.5; under a locale with comma grouping it reads as
-                // 5.
+                // parsed with decFormat, which uses the default locale's separators. Main sets the
+                // German locale before the view is built, so "0,5" reads as 0.5.
                 qualiFakt = decFormat.parse(qualiArray[quali_JCB.getSelectedIndex()][0]).doubleValue();
                 schwFakt = decFormat.parse(schwArray[schw_JCB.getSelectedIndex()][0]).doubleValue();
                 nZweckFakt = decFormat.parse(nZweckArray[nZweck_JCB.getSelectedIndex()][0]).doubleValue();
