@@ -181,7 +181,6 @@ public class PGR_DHCShowAsText  extends javax.swing.JDialog implements Clipboard
     }// </editor-fold>//GEN-END:initComponents
 
     public void lostOwnership(Clipboard clipboard, Transferable contents) {
-        throw new UnsupportedOperationException("Not supported yet.");
     }
 
     // Variables declaration - do not modify//GEN-BEGIN:variables

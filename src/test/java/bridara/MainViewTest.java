@@ -160,4 +160,72 @@ public class MainViewTest {
             assertFalse(box.isDisplayable());
         });
     }
+
+    /** Clicks the named button or menu item of the main window and returns the report dialog it opens. */
+    static PGR_DHCShowAsText openReport(String name) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            AbstractButton opener = find(frame.getContentPane(), name);
+            (opener != null ? opener : (AbstractButton) find(view.getMenuBar().getMenu(0), name)).doClick();
+        });
+        List<PGR_DHCShowAsText> reports = Gui.windows(PGR_DHCShowAsText.class);
+        return reports.get(reports.size() - 1);
+    }
+
+    @Test
+    public void buttonAndMenuItemOpenTheReportOfTheInputsFactorsAndResults() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            enterExample();
+            view.projektname_jTextField.setText("Hausprospekt");
+        });
+        for (String opener : new String[] {"asText_jButton", "showTextMenuItem"}) {
+            PGR_DHCShowAsText report = openReport(opener);
+            SwingUtilities.invokeAndWait(() -> {
+                assertEquals(Main.getApplication().getContext().getResourceMap().getString("Form.title"), report.getTitle());
+                assertEquals("Kopieren / Schlie\u00dfen", ((AbstractButton) find(report, "clipboardButton")).getText() + " / "
+                        + ((AbstractButton) find(report, "closeButton")).getText());
+                String text = ((javax.swing.JTextArea) find(report, "showAsText_jTextArea")).getText();
+                for (String line : new String[] {"* Projektname: Hausprospekt\n", " Grundverg\u00fctung (Stundensatz): 76,00\n",
+                        "       Qualifikation (Faktor): 1,0 - Grundwert\n", "  Schwierigkeitsgrad (Faktor): 1,0 - Normal\n",
+                        "                  Zeitaufwand: 10,0\n", "      Nutzungsgebiet (Faktor): 0,1 - Lokal\n",
+                        "\nEntwurfshonorar: 760,00\n", "\nNutzungshonorar: 228,00\n", "\nAusf\u00fchrungshonorar: 760,00\n",
+                        "        Systemkosten pro Stunde: 1,00\n", "\nSystemkosten Projekt: 10,00\n",
+                        "\nGesamthonorar  (netto): 1.768,00\n", "\nGesamthonorar (brutto): 2.103,92\n(bei 19,00% Umsatzsteuer)\n"}) {
+                    assertTrue(line, text.contains(line));
+                }
+                report.dispose();
+            });
+        }
+    }
+
+    @Test
+    public void copyPutsTheReportOnTheClipboardAndASecondCopyRaisesNothing() throws Exception {
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        java.awt.datatransfer.Clipboard clipboard = java.awt.Toolkit.getDefaultToolkit().getSystemClipboard();
+        PGR_DHCShowAsText first = openReport("asText_jButton");
+        SwingUtilities.invokeAndWait(() -> {
+            assertEquals(find(first, "clipboardButton"), first.getRootPane().getDefaultButton());
+            first.getRootPane().getDefaultButton().doClick();
+            view.projektname_jTextField.setText("Zweites Projekt");
+        });
+        assertEquals(first.theText, clipboard.getData(java.awt.datatransfer.DataFlavor.stringFlavor));
+        PGR_DHCShowAsText second = openReport("asText_jButton");
+        SwingUtilities.invokeAndWait(() -> ((AbstractButton) find(second, "clipboardButton")).doClick());
+        // the clipboard tells the first dialog on the event thread that it lost the clipboard
+        SwingUtilities.invokeAndWait(() -> { });
+        SwingUtilities.invokeAndWait(() -> { });
+        assertTrue(second.theText.contains("Zweites Projekt"));
+        assertEquals(second.theText, clipboard.getData(java.awt.datatransfer.DataFlavor.stringFlavor));
+        assertEquals(new ArrayList<Throwable>(), uncaught);
+        SwingUtilities.invokeAndWait(() -> { first.dispose(); second.dispose(); });
+    }
+
+    @Test
+    public void closeButtonDisposesTheReport() throws Exception {
+        PGR_DHCShowAsText report = openReport("asText_jButton");
+        SwingUtilities.invokeAndWait(() -> {
+            ((AbstractButton) find(report, "closeButton")).doClick();
+            assertFalse(report.isDisplayable());
+        });
+    }
 }
