@@ -31,17 +31,24 @@ class Gui {
     /** The component of that name below root, menu items included. */
     @SuppressWarnings("unchecked")
     static <T extends Component> T find(Container root, String name) {
-        Component[] children = root instanceof JMenu ? ((JMenu) root).getMenuComponents() : root.getComponents();
-        for (Component c : children) {
+        for (Component c : components(root)) {
             if (name.equals(c.getName())) {
                 return (T) c;
             }
-            T inner = c instanceof Container ? find((Container) c, name) : null;
-            if (inner != null) {
-                return inner;
-            }
         }
         return null;
+    }
+
+    /** Every component below root, menus and their items included, combo box parts left out. */
+    static java.util.List<Component> components(Container root) {
+        java.util.List<Component> all = new java.util.ArrayList<>();
+        for (Component c : root instanceof JMenu ? ((JMenu) root).getMenuComponents() : root.getComponents()) {
+            all.add(c);
+            if (c instanceof Container && !(c instanceof javax.swing.JComboBox)) {
+                all.addAll(components((Container) c));
+            }
+        }
+        return all;
     }
 
     /** The visible windows of that class, oldest first. */

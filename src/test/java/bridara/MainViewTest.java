@@ -76,26 +76,11 @@ public class MainViewTest {
             assertEquals("0,6 - Weltweit", view.nGebiet_JCB.getItemAt(3));
             assertEquals("Eigene Dauer eintragen ... -->", view.leistungsname_JCB.getItemAt(0));
             assertEquals("Logo (Signet)", view.leistungsname_JCB.getItemAt(1));
-            List<Component> all = new ArrayList<>();
-            collect(frame.getContentPane(), all);
-            for (int m = 0; m < view.getMenuBar().getMenuCount(); m++) {
-                all.add(view.getMenuBar().getMenu(m));
-                collect(view.getMenuBar().getMenu(m).getPopupMenu(), all);
-            }
-            for (Component c : all) {
+            for (Component c : Gui.components(frame.getRootPane())) {
                 String text = c instanceof JLabel ? ((JLabel) c).getText() : c instanceof AbstractButton ? ((AbstractButton) c).getText() : "-";
                 assertFalse(c.getName() + " has no text", text == null || text.isEmpty());
             }
         });
-    }
-
-    static void collect(java.awt.Container root, List<Component> all) {
-        for (Component c : root.getComponents()) {
-            all.add(c);
-            if (c instanceof java.awt.Container && !(c instanceof javax.swing.JComboBox)) {
-                collect((java.awt.Container) c, all);
-            }
-        }
     }
 
     @Test
