@@ -441,6 +441,7 @@ public class PGR_DHCView extends FrameView {
             double nDauerFakt = 0.1;
             double nGebietFakt = 0.1;
             // Mapping auf Variablen
+            boolean inputRead = true;
             try {
                 // Honorar-Relevante Variablen
                 grundverg = decFormat.parse(grundverg_jFormattedTextField.getText()).doubleValue();
@@ -463,12 +464,11 @@ public class PGR_DHCView extends FrameView {
                 nDauerFakt = decFormat.parse(nDauerArray[nDauer_JCB.getSelectedIndex()][0]).doubleValue();
                 nGebietFakt = decFormat.parse(nGebietArray[nGebiet_JCB.getSelectedIndex()][0]).doubleValue();
             } catch (ParseException ex) {
-                // One failed parse skips every later assignment in this block. Fields already read
-                // keep their new value, later fields keep their last value, and the local Nutzung
-                // factors keep the defaults set above. An empty field fails this way. A field like
-                // "12abc" parses as 12, because parsing stops at the first character it cannot
-                // read.
+                // One failed parse skips every later assignment in this block, so no results are
+                // computed from it below. An empty field fails this way. A field like "12abc"
+                // parses as 12, because parsing stops at the first character it cannot read.
                 Logger.getLogger(PGR_DHCView.class.getName()).log(Level.SEVERE, null, ex);
+                inputRead = false;
             }
 
             /**
@@ -510,6 +510,11 @@ public class PGR_DHCView extends FrameView {
                     // .. und Eintragen
                     leistung_Dauer_jFormattedTextField.setText(dauerFormat.format(mittelDauer));
                 }
+            }
+            // After a failed parse the results of the last complete input stay. The table duration
+            // above is still written, so choosing a Leistung fills an emptied duration field.
+            if (!inputRead) {
+                return;
             }
 
             /**

@@ -122,6 +122,8 @@ public class MainViewTest {
         Logger.getLogger(PGR_DHCView.class.getName()).addHandler(handler);
         SwingUtilities.invokeAndWait(() -> {
             enterExample();
+            // a Nutzung factor other than the first row, so factors skipped by the failed parse would show
+            view.nZweck_JCB.setSelectedIndex(2);
             String before = results();
             logged.clear();
             type(view.grundverg_jFormattedTextField, "");
@@ -129,6 +131,11 @@ public class MainViewTest {
             assertTrue(logged.get(0).getThrown() instanceof ParseException);
             assertEquals(before, results());
             type(view.grundverg_jFormattedTextField, "76,00");
+            // an emptied duration is still filled from a chosen Leistung, and the results follow it
+            type(view.leistung_Dauer_jFormattedTextField, "");
+            view.leistungsname_JCB.setSelectedIndex(1);
+            assertEquals("15,0", view.leistung_Dauer_jFormattedTextField.getText());
+            assertEquals("1.140,00", view.entw_Honorar_jFormattedTextField.getText());
         });
         Logger.getLogger(PGR_DHCView.class.getName()).removeHandler(handler);
     }
