@@ -31,7 +31,7 @@ public class PGR_DHCShowAsText  extends javax.swing.JDialog implements Clipboard
      * Starts empty and buildText only appends to it, so a second call would repeat the whole
      * report.
      */
-    public String theText = new String("");
+    public String theText = "";
     /**
      * Field initializers run before the constructor body, so parentView is already set when
      * buildText reads it. Throws ClassCastException if the main view is not a PGR_DHCView.
