@@ -484,12 +484,12 @@ public class PGR_DHCView extends FrameView {
                 double mittelStep = 0.0d;
                 // Dauer für leicht und schwer einlesen, daraus die Schrittweite je Schwierigkeitsstufe
                 try {
-                    leichtDauer = decFormat.parse(leistungenArray[selLeistung][2].toString()).doubleValue();
-                    schwerDauer = decFormat.parse(leistungenArray[selLeistung][3].toString()).doubleValue();
+                    leichtDauer = decFormat.parse(leistungenArray[selLeistung][2]).doubleValue();
+                    schwerDauer = decFormat.parse(leistungenArray[selLeistung][3]).doubleValue();
                     // Spreads the span from leicht to schwer evenly over the Schwierigkeit levels.
                     // With leicht 10, schwer 20 and three levels, the step is 5 and the middle
                     // level gives 15. With five levels, the step is 2.5 and index 2 gives 15.
-                    mittelStep = (schwerDauer - leichtDauer) / ((schwArray.length - 1));
+                    mittelStep = (schwerDauer - leichtDauer) / (schwArray.length - 1);
                 } catch (ParseException ex) {
                     Logger.getLogger(PGR_DHCView.class.getName()).log(Level.SEVERE, null,
                             ex);
