@@ -440,8 +440,8 @@ public class PGR_DHCView extends FrameView {
             double nArtFakt = 0.0;
             double nDauerFakt = 0.1;
             double nGebietFakt = 0.1;
-            // Mapping auf Variablen
             boolean inputRead = true;
+            // Mapping auf Variablen
             try {
                 // Honorar-Relevante Variablen
                 grundverg = decFormat.parse(grundverg_jFormattedTextField.getText()).doubleValue();
